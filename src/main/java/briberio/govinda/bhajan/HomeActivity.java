@@ -1,0 +1,6 @@
+package briberio.govinda.bhajan;
+
+import android.app.Activity;
+
+public class HomeActivity extends Activity {
+}

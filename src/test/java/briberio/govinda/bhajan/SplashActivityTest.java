@@ -1,0 +1,37 @@
+package briberio.govinda.bhajan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+    @Test
+    public void imagesRotateAndOmPlaysBeforeSevenSeconds() {
+        SplashActivity splash = Launcher.launch();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        for (int id : new int[] {R.id.iv_sun, R.id.iv_circle, R.id.iv_om, R.id.iv_om1, R.id.tv_about}) {
+            assertTrue(splash.findViewById(id).getAnimation().hasStarted());
+        }
+        assertTrue(splash.myMediaPlayer.isPlaying());
+        assertFalse(splash.isFinishing());
+    }
+
+    @Test
+    public void opensHomeAfterTheAdAtSevenSeconds() {
+        SplashActivity splash = Launcher.launch();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        assertFalse(splash.myMediaPlayer.isPlaying());
+        assertTrue(splash.isFinishing());
+        assertEquals(HomeActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+}
