@@ -110,6 +110,9 @@ public class SplashActivity extends Activity {
             public void run() {
                 finish();
                 myMediaPlayer.stop();
+                if (isDestroyed()) {
+                    return;
+                }
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(SplashActivity.this);
                     mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {

@@ -10,22 +10,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Starts the app as a launcher does and prints what the user sees. */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
-    /** Opens the launcher activity, with the host's clock held. */
-    static SplashActivity launch() {
+    static ActivityController<SplashActivity> launch() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10000, 0));
         ShadowChoreographer.setPaused(true);
-        return Robolectric.buildActivity(SplashActivity.class).setup().get();
+        return Robolectric.buildActivity(SplashActivity.class).setup();
     }
 
     @Test
     public void start() {
-        SplashActivity splash = launch();
+        SplashActivity splash = launch().get();
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("Opened " + splash.getLocalClassName() + "; om chant playing: " + splash.myMediaPlayer.isPlaying());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));

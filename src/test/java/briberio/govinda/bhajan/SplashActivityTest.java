@@ -1,8 +1,6 @@
 package briberio.govinda.bhajan;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -17,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 public class SplashActivityTest {
     @Test
     public void imagesRotateAndOmPlaysBeforeSevenSeconds() {
-        SplashActivity splash = Launcher.launch();
+        SplashActivity splash = Launcher.launch().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         for (int id : new int[] {R.id.iv_sun, R.id.iv_circle, R.id.iv_om, R.id.iv_om1, R.id.tv_about}) {
             assertTrue(splash.findViewById(id).getAnimation().hasStarted());
@@ -28,10 +26,18 @@ public class SplashActivityTest {
 
     @Test
     public void opensHomeAfterTheAdAtSevenSeconds() {
-        SplashActivity splash = Launcher.launch();
+        SplashActivity splash = Launcher.launch().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
         assertFalse(splash.myMediaPlayer.isPlaying());
         assertTrue(splash.isFinishing());
         assertEquals(HomeActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void opensNothingWhenLeftBeforeSevenSeconds() {
+        var splash = Launcher.launch();
+        splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK.
+// Google Mobile Ads stand-in.
 package com.google.android.gms.ads.initialization;
 
 public class InitializationStatus {
