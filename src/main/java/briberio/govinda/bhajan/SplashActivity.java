@@ -84,10 +84,10 @@ public class SplashActivity extends Activity {
         animRotateOM1 = AnimationUtils.loadAnimation(this.getApplicationContext(), R.anim.rotate_om);
         // Get the ImageViews
 
-        iv_sun = (ImageView) findViewById(R.id.iv_sun);
-        iv_om = (ImageView) findViewById(R.id.iv_om);
-        iv_om1 = (ImageView) findViewById(R.id.iv_om1);
-        iv_circle = (ImageView) findViewById(R.id.iv_circle);
+        iv_sun = findViewById(R.id.iv_sun);
+        iv_om = findViewById(R.id.iv_om);
+        iv_om1 = findViewById(R.id.iv_om1);
+        iv_circle = findViewById(R.id.iv_circle);
         iv_circle.startAnimation(animCircle);
         iv_sun.startAnimation(animRotate);
         iv_om.startAnimation(animRotateOM);
@@ -99,7 +99,7 @@ public class SplashActivity extends Activity {
         tv_about_animation.setDuration(3000);
         tv_about_animation.setFillAfter(true);
 
-        tv_about = (TextView) findViewById(R.id.tv_about);
+        tv_about = findViewById(R.id.tv_about);
         tv_about.startAnimation(tv_about_animation);
 
         /* New Handler to start the Menu-Activity
