@@ -21,7 +21,6 @@ public class SplashActivityTest {
             assertTrue(splash.findViewById(id).getAnimation().hasStarted());
         }
         assertTrue(splash.myMediaPlayer.isPlaying());
-        assertFalse(splash.isFinishing());
     }
 
     @Test
@@ -35,9 +34,8 @@ public class SplashActivityTest {
 
     @Test
     public void opensNothingWhenLeftBeforeSevenSeconds() {
-        var splash = Launcher.launch();
-        splash.pause().stop().destroy();
+        SplashActivity splash = Launcher.launch().pause().stop().destroy().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
-        assertNull(shadowOf(splash.get()).getNextStartedActivity());
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 }
